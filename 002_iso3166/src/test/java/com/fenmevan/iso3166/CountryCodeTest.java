@@ -1,0 +1,32 @@
+package com.fenmevan.iso3166;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class CountryCodeTest {
+
+	@Test
+	void getByCountryCodeTakesAlpha2InAnyCaseAndAlpha3() {
+		assertEquals(CountryCode.US, CountryCode.getByCountryCode("us"));
+		assertEquals(CountryCode.TW, CountryCode.getByCountryCode("TWN"));
+	}
+
+	@Test
+	void getByCountryCodeGivesNullForEmptyNullAndUnknown() {
+		assertNull(CountryCode.getByCountryCode(""));
+		assertNull(CountryCode.getByCountryCode(null));
+		assertNull(CountryCode.getByCountryCode("ZZ"));
+	}
+
+	@Test
+	void getCodeByNameFindsAnywhereInDeclarationOrder() {
+		assertEquals(List.of(CountryCode.GN, CountryCode.GQ, CountryCode.GW, CountryCode.PG),
+				CountryCode.getCodeByName("guinea"));
+		assertTrue(CountryCode.getCodeByName("atlantis").isEmpty());
+	}
+}
