@@ -83,7 +83,7 @@ public class Curve {
 
         BigInteger y = beta;
         boolean isEven = beta.and(BigInteger.ONE).compareTo(BigInteger.ZERO) == 0;
-        if(isEven && !isOdd) {
+        if(isEven == isOdd) {
             y = this.p.subtract(beta);
         }
         return new Point(this, x, y, BigInteger.ONE);

@@ -45,7 +45,7 @@ public class DerivePathKey {
      * @param code > 32 bytes chain code
      */
     public DerivePathKey(byte[] key, byte[] code) {
-        BigInteger pil = new BigInteger(key);
+        BigInteger pil = new BigInteger(1, key);
         this.ecPair = new ECPair(pil, null);
         this.code = code; // chain code 32 bytes
     }
@@ -81,7 +81,11 @@ public class DerivePathKey {
         if (isH) {
             // private key {0x00||kpar||ser32(i).}
             buf.put((byte) 0x00);
-            buf.put(this.ecPair.getD().toByteArray());
+            // kpar as exactly 32 bytes, right-aligned: a leading sign byte is dropped
+            byte[] d = this.ecPair.getD().toByteArray();
+            int s = Math.min(d.length, KEY_SIZE);
+            buf.position(1 + KEY_SIZE - s);
+            buf.put(d, d.length - s, s);
         } else {
             // public key {serP(point(kpar)||ser32(i).}
             buf.put(this.ecPair.getPublicKeyBuffer());

@@ -247,15 +247,16 @@ public class Point {
 			ret[0] = (byte) 0x04;
 
 			byte[] b = Y.toByteArray();
-			int s = b.length;
-			// Y is right-aligned in its pLen-byte field; shorter values keep leading zero bytes.
-			System.arraycopy(b, 0, ret, 1 + pLen + (pLen - s), s);
+			int s = Math.min(b.length, pLen);
+			// Y is right-aligned in its pLen-byte field; shorter values keep leading zero bytes, and
+			// only the last pLen bytes are copied, so a leading sign byte is dropped.
+			System.arraycopy(b, b.length - s, ret, 1 + pLen + (pLen - s), s);
 		}
 
 		byte[] b = X.toByteArray();
-		int s = b.length;
+		int s = Math.min(b.length, pLen);
 		// X is right-aligned the same way, just after the prefix byte.
-		System.arraycopy(b, 0, ret, 1 + (pLen - s), s);
+		System.arraycopy(b, b.length - s, ret, 1 + (pLen - s), s);
 
 		return ret;
 	}
