@@ -14,7 +14,7 @@ import java.util.Base64;
  */
 public class ActivationLicenseCode {
     /**
-     * root key
+     * root key, used when the system property atkey.rootKey (URL-safe Base64 of 64 bytes) is unset
      */
     private final static String ROOT_KEY = "ROOT_KEY_PLACEHOLDER";
 
@@ -37,7 +37,7 @@ public class ActivationLicenseCode {
     private static DerivePathKey getRootKey() {
         if (rootKey == null) {
             try {
-                byte[] key = Base64.getUrlDecoder().decode(ROOT_KEY);
+                byte[] key = Base64.getUrlDecoder().decode(System.getProperty("atkey.rootKey", ROOT_KEY));
                 rootKey = DerivePathKey.parse(key);
             } catch (Exception ex) {
 
