@@ -58,7 +58,7 @@ public enum CountryCode {
 		"ALA", 248, "", Assign.OFFICIALLY_ASSIGNED, Independent.NO),
 	AZ("AZERBAIJAN", "Azerbaijan", "the Republic of Azerbaijan", "Azərbaycan",
 		"AZE", 31, "AZ", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
-  BA("BOSNIA AND HERZEGOVINA", "Bosnia and Herzegovina", "", "Bosna i Hercegovina;Bosna i HercegovinaBosna i Hercegovina",
+  BA("BOSNIA AND HERZEGOVINA", "Bosnia and Herzegovina", "", "Bosna i Hercegovina;Bosna i Hercegovina;Bosna i Hercegovina",
 		"BIH", 70, "BA", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
 	BB("BARBADOS", "Barbados", "", "Barbados",
 		"BRB", 52, "BB", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
@@ -85,7 +85,7 @@ public enum CountryCode {
   /**
    * The comma in this local name is part of the name, not a separator; only ';' separates names.
    */
-  BO("BOLIVIA (PLURINATIONAL STATE OF)", "Bolivia (Plurinational State of)", "the Plurinational State of Bolivia", "Bolivia,  Estado Plurinacional de",
+  BO("BOLIVIA (PLURINATIONAL STATE OF)", "Bolivia (Plurinational State of)", "the Plurinational State of Bolivia", "Bolivia, Estado Plurinacional de",
 		"BOL", 68, "BO", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
   BQ("BONAIRE, SINT EUSTATIUS AND SABA", "Bonaire, Sint Eustatius and Saba", "", "Bonaire, Sint Eustatius and Saba;Bonaire, Sint Eustatius en Saba;Boneiru, Sint Eustatius y Saba",
 		"BES", 535, "BQ", Assign.OFFICIALLY_ASSIGNED, Independent.NO),
@@ -535,11 +535,7 @@ public enum CountryCode {
 		"VNM", 704, "VN", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
 	VU("VANUATU", "Vanuatu", "the Republic of Vanuatu", "Vanuatu;Vanuatu;Vanuatu (le)",
         "VUT", 548, "VU", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
-	/**
-	 * The local name ends with a space, so an exact comparison with "Wallis-et-Futuna" fails
-	 * unless the value is trimmed.
-	 */
-	WF("WALLIS AND FUTUNA", "Wallis and Futuna", "Wallis and Futuna Islands", "Wallis-et-Futuna ",
+	WF("WALLIS AND FUTUNA", "Wallis and Futuna", "Wallis and Futuna Islands", "Wallis-et-Futuna",
         "WLF", 876, "WF",	Assign.OFFICIALLY_ASSIGNED, Independent.NO),
 	WS("SAMOA", "Samoa", "the Independent State of Samoa", "Samoa;Samoa",
         "WSM", 882, "WS", Assign.OFFICIALLY_ASSIGNED, Independent.YES),
@@ -652,11 +648,12 @@ public enum CountryCode {
 	 * The argument is compiled as a regular expression, so an invalid one throws
 	 * PatternSyntaxException. Names that hold metacharacters need Pattern.quote: unquoted,
 	 * "Bolivia (Plurinational State of)" does not match its own entry, because the parentheses
-	 * become a group and are not matched literally. CASE_INSENSITIVE without UNICODE_CASE folds
-	 * only ASCII letters, so "ÅLAND" does not find "Åland Islands".
+	 * become a group and are not matched literally. The pattern is compiled with
+	 * CASE_INSENSITIVE and UNICODE_CASE, so case is ignored for non-ASCII letters too: "åland"
+	 * finds "Åland Islands".
 	 */
 	public static ArrayList<CountryCode> getCodeByName(String regex) {
-        Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         return getCodeByName(pattern);
     }
 

@@ -29,4 +29,18 @@ class CountryCodeTest {
 				CountryCode.getCodeByName("guinea"));
 		assertTrue(CountryCode.getCodeByName("atlantis").isEmpty());
 	}
+
+	@Test
+	void getCodeByNameIgnoresTheCaseOfNonAsciiLetters() {
+		assertEquals(List.of(CountryCode.AX), CountryCode.getCodeByName("åland"));
+		assertEquals(List.of(CountryCode.CI), CountryCode.getCodeByName("CÔTE D'IVOIRE"));
+	}
+
+	@Test
+	void localShortNamesHoldNoTypingSlips() {
+		assertEquals("Wallis-et-Futuna", CountryCode.WF.getLocalShortName());
+		for (String name : CountryCode.BA.getLocalShortName().split(";")) {
+			assertEquals("Bosna i Hercegovina", name);
+		}
+	}
 }
