@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigInteger;
+import java.util.HexFormat;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,8 +30,8 @@ class CurvePointTest {
 		String y = String.format("%064x", twoG.affineY());
 		String prefix = twoG.affineY().testBit(0) ? "03" : "02";
 
-		assertEquals(prefix + x, hex(twoG.getEncoded(true)));
-		assertEquals("04" + x + y, hex(twoG.getEncoded(false)));
+		assertEquals(prefix + x, HexFormat.of().formatHex(twoG.getEncoded(true)));
+		assertEquals("04" + x + y, HexFormat.of().formatHex(twoG.getEncoded(false)));
 	}
 
 	@Test
@@ -53,11 +54,5 @@ class CurvePointTest {
 		Point expected = G.multiply(BigInteger.valueOf(38));
 		assertEquals(expected.affineX(), sum.affineX());
 		assertEquals(expected.affineY(), sum.affineY());
-	}
-
-	private static String hex(byte[] data) {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : data) sb.append(String.format("%02x", b));
-		return sb.toString();
 	}
 }
