@@ -102,7 +102,7 @@ public class DerivePathKey {
             I = mac.doFinal(buf.array());
 
         } catch (Exception e) {
-
+            throw new IllegalStateException(e);
         }
 
         byte[] IL = new byte[KEY_SIZE];
@@ -150,7 +150,7 @@ public class DerivePathKey {
             mac.init(key);
 
         } catch (Exception e) {
-
+            throw new IllegalStateException(e);
         }
         Base64.Encoder lowerBase64 = Base64.getUrlEncoder();
 

@@ -55,7 +55,10 @@ public class Point {
 
 	public boolean equals(Point b) {
 		boolean ret = false;
-		if (b.x.compareTo(x) == 0 && b.y.compareTo(y) == 0 && b.z.compareTo(z) == 0) {
+		// Infinity has no affine coordinates; other points are equal when their affine ones are.
+		if (isInfinity() || b.isInfinity()) {
+			ret = isInfinity() && b.isInfinity();
+		} else if (b.affineX().compareTo(affineX()) == 0 && b.affineY().compareTo(affineY()) == 0) {
 			ret = true;
 		}
 		return ret;

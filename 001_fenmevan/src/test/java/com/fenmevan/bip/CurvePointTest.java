@@ -2,6 +2,7 @@ package com.fenmevan.bip;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigInteger;
@@ -38,6 +39,15 @@ class CurvePointTest {
 	void orderTimesGIsInfinityAndGIsValid() {
 		assertTrue(G.multiply(Secp256k1.n).isInfinity());
 		assertTrue(curve.validate(G));
+	}
+
+	@Test
+	void equalsComparesAffinePointsAndInfinity() {
+		// 5G and G + 4G are the same point held with different projective z
+		assertEquals(G.multiply(BigInteger.valueOf(5)), G.add(G.multiply(BigInteger.valueOf(4))));
+		assertEquals(curve.getInfinity(), G.multiply(Secp256k1.n));
+		assertNotEquals(G, curve.getInfinity());
+		assertNotEquals(curve.getInfinity(), G);
 	}
 
 	@Test
