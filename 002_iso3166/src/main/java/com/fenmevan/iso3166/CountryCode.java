@@ -2,6 +2,7 @@ package com.fenmevan.iso3166;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -679,8 +680,8 @@ public enum CountryCode {
         if (code == null || code.length() == 0) return null;
         // Upper-casing makes the lookup case-insensitive: "us", "Us" and "US" all give US, and
         // "usa" gives US through the alpha-3 map. This relies on both the constant names and the
-        // map keys being stored in upper case.
-        code = code.toUpperCase();
+        // map keys being stored in upper case. Locale.ROOT keeps "i" an ASCII "I" in any default locale.
+        code = code.toUpperCase(Locale.ROOT);
         // Only the length picks the branch: three characters go to the alpha-3 map, anything else
         // goes to valueOf. A numeric code such as "840" is also three characters, so it is looked
         // up as alpha-3 and returns null; numeric codes cannot be found here. Input is not

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +15,18 @@ class CountryCodeTest {
 	void getByCountryCodeTakesAlpha2InAnyCaseAndAlpha3() {
 		assertEquals(CountryCode.US, CountryCode.getByCountryCode("us"));
 		assertEquals(CountryCode.TW, CountryCode.getByCountryCode("TWN"));
+	}
+
+	@Test
+	void getByCountryCodeIgnoresATurkishDefaultLocale() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.forLanguageTag("tr-TR"));
+		try {
+			assertEquals(CountryCode.IT, CountryCode.getByCountryCode("it"));
+			assertEquals(CountryCode.IT, CountryCode.getByCountryCode("ita"));
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test
