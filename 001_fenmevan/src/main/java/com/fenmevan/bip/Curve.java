@@ -1,5 +1,7 @@
 package com.fenmevan.bip;
 
+import com.fenmevan.crypto.ecdsa.Secp256k1;
+
 import java.math.BigInteger;
 
 /**
@@ -30,16 +32,16 @@ public class Curve {
      * h = 0x01<br>
      */
     public Curve() {
-        this.p = new BigInteger("fffffffffffffffffffffffffffffffffffffffffffffffffffffffefffffc2f", 16);
-        this.a = new BigInteger("00", 16);
-        this.b = new BigInteger("07", 16);
-        this.Gx = new BigInteger("79be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798", 16);
-        this.Gy = new BigInteger("483ada7726a3c4655da4fbfc0e1108a8fd17b448a68554199c47d08ffb10d4b8", 16);
-        this.n = new BigInteger("fffffffffffffffffffffffffffffffebaaedce6af48a03bbfd25e8cd0364141", 16);
-        this.h = new BigInteger("01", 16);
+        this.p = Secp256k1.p;
+        this.a = Secp256k1.a;
+        this.b = Secp256k1.b;
+        this.Gx = Secp256k1.Gx;
+        this.Gy = Secp256k1.Gy;
+        this.n = Secp256k1.n;
+        this.h = Secp256k1.h;
 
         this.pOverFour = this.p.add(BigInteger.ONE).shiftRight(2);
-        this.pLength = Double.valueOf(Math.floor((this.p.bitLength() + 7) / 8)).intValue();
+        this.pLength = (this.p.bitLength() + 7) / 8;
         this.infinity = new Point(this, null, null, BigInteger.ZERO);
         this.G = Point.fromAffine(this, Gx, Gy);
     }
@@ -65,7 +67,7 @@ public class Curve {
         this.h = h;
 
         this.pOverFour = this.p.add(BigInteger.ONE).shiftRight(2);
-        this.pLength = Double.valueOf(Math.floor((this.p.bitLength() + 7) / 8)).intValue();
+        this.pLength = (this.p.bitLength() + 7) / 8;
         this.infinity = new Point(this, null, null, BigInteger.ZERO);
         this.G = Point.fromAffine(this, Gx, Gy);
     }
