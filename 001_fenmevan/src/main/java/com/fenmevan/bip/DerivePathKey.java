@@ -41,19 +41,18 @@ public class DerivePathKey {
     /**
      * Constructor.
      *
-     * @param key  > 32 bytes private key
-     * @param code > 32 bytes chain code
+     * @param key  32 bytes private key
+     * @param code 32 bytes chain code
      */
     public DerivePathKey(byte[] key, byte[] code) {
-        BigInteger pil = new BigInteger(1, key);
-        this.ecPair = new ECPair(pil, null);
+        this.ecPair = new ECPair(new BigInteger(1, key), null);
         this.code = code; // chain code 32 bytes
     }
 
     /**
      * Use to generate root key
      *
-     * @param data > 64 bytes: 32 bytes private key followed by 32 bytes chain code
+     * @param data 64 bytes: 32 bytes private key followed by 32 bytes chain code
      * @return the object
      * @throws Exception if other action goes wrong
      */
@@ -72,13 +71,12 @@ public class DerivePathKey {
     /**
      * Calculate CKDpriv((kpar,cpar),i) → (ki,ci) computes a child extended private key.
      *
-     * @param index > non-hardened value start from 0
+     * @param index non-hardened value start from 0
      * @return a DerivePathKey object
      */
     public DerivePathKey computeChild(PathNumber index) {
-        boolean isH = index.isHardened();
         ByteBuffer buf = ByteBuffer.allocate(37);
-        if (isH) {
+        if (index.isHardened()) {
             // private key {0x00||kpar||ser32(i).}
             buf.put((byte) 0x00);
             // kpar as exactly 32 bytes, right-aligned: a leading sign byte is dropped
@@ -94,7 +92,6 @@ public class DerivePathKey {
 
         SecretKeySpec key = new SecretKeySpec(code, "HmacSHA512");
         Mac mac = null;
-        DerivePathKey childKey = null;
         byte[] I = null;
         try {
             mac = Mac.getInstance("HmacSHA512");
@@ -119,9 +116,8 @@ public class DerivePathKey {
             return computeChild(index.add(1));
         } else {
             // the child key takes IL as key and IR as chain code
-            childKey = new DerivePathKey(IL, IR);
+            return new DerivePathKey(IL, IR);
         }
-        return childKey;
     }
 
     /**
@@ -152,7 +148,7 @@ public class DerivePathKey {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        Base64.Encoder lowerBase64 = Base64.getUrlEncoder();
+        Base64.Encoder urlBase64 = Base64.getUrlEncoder();
 
         for (int idx = startIdx; idx < endIdx; idx++) {
             String msg = String.format("%s/%d", prefix, idx);
@@ -160,7 +156,7 @@ public class DerivePathKey {
             byte[] buf = msg.getBytes(StandardCharsets.UTF_8);
             byte[] digest = mac.doFinal(buf);
             // remove '=' padding from UrlBase64
-            String token = lowerBase64.encodeToString(digest).replaceAll("=", "");
+            String token = urlBase64.encodeToString(digest).replaceAll("=", "");
             list.add(token);
             mac.reset();
         }
