@@ -162,19 +162,19 @@ public class Point {
 	}
 
 
-	public Point multiply(BigInteger kk) {
+	public Point multiply(BigInteger k) {
 		if (isInfinity()) {
 			return this;
 		}
 
-		if (kk.signum() == 0) {
+		if (k.signum() == 0) {
 			return curve.getInfinity();
 		}
 
 		// Where the bits of 3k and k differ, P is added if 3k has the 1 and subtracted if k has
 		// it. For k = 5, h = 15: R starts at P for the top bit of h, doubles to 2P, then to 4P,
 		// and adding P gives 5P. Bit 0 is never used because 3k and k always share it.
-		BigInteger h = kk.multiply(THREE);
+		BigInteger h = k.multiply(THREE);
 		Point R = this;
 
 		Point negR = negate();
@@ -182,7 +182,7 @@ public class Point {
 		for (int i = h.bitLength() - 2; i > 0; --i) {
 
 			boolean hBit = h.testBit(i);
-			boolean kBit = kk.testBit(i);
+			boolean kBit = k.testBit(i);
 			R = R.twice();
 
 			if (hBit != kBit) {
