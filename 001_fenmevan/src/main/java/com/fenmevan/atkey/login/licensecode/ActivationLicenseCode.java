@@ -174,12 +174,10 @@ public class ActivationLicenseCode {
 
         int countryCodeNumber = buf.getInt();
         int companyCountryIndex = Integer.parseInt(companyId.substring(4), 16);
-        int milliSeconds = Double.valueOf(Math.floor(generateTime.getNano() / 1000000)).intValue();
+        int milliSeconds = generateTime.getNano() / 1000000;
 
         // derive path
-        String path = String.format("at/24469172'/%d'/%d'/%d/%d/%d/%d/%d/%d/%d", countryCodeNumber, companyCountryIndex, generateTime.getYear(), generateTime.getMonthValue(), generateTime.getDayOfMonth(), generateTime.getHour(), generateTime.getMinute(), generateTime.getSecond(), milliSeconds);
-
-        return path;
+        return String.format("at/24469172'/%d'/%d'/%d/%d/%d/%d/%d/%d/%d", countryCodeNumber, companyCountryIndex, generateTime.getYear(), generateTime.getMonthValue(), generateTime.getDayOfMonth(), generateTime.getHour(), generateTime.getMinute(), generateTime.getSecond(), milliSeconds);
     }
 
     private static String[] tokens(String path, int startIndex, int endIndex) {
@@ -189,7 +187,6 @@ public class ActivationLicenseCode {
 
         // initialize the root key
         DerivePathKey extendKey = getRootKey();
-        Base64.Encoder lowerBase64 = Base64.getUrlEncoder();
 
         // iterate component of derive path
         String[] paths = path.split("/");
@@ -198,9 +195,7 @@ public class ActivationLicenseCode {
         for (String pattern : paths) {
             if (isNumeric(pattern.charAt(0))) {
                 PathNumber number = new PathNumber(pattern);
-                DerivePathKey tmpKey = null;
-                tmpKey = extendKey.computeChild(number);
-                extendKey = tmpKey;
+                extendKey = extendKey.computeChild(number);
             }
         }
 
